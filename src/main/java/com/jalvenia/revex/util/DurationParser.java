@@ -9,7 +9,7 @@ public class DurationParser {
     // Reads a whole number and one unit letter ("30m", "7D"). Anything else, or a result too
     // large for a long, gives -1 so the caller can reject it without catching.
     public static long parseToMs(String duration) {
-        if (duration == null || !duration.matches("(?i)\\d+[smhdw]")) {
+        if (duration == null || !duration.matches("(?i)\\d+[" + UNITS + "]")) {
             return -1L;
         }
 
